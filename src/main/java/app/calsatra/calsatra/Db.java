@@ -2,6 +2,7 @@ package app.calsatra.calsatra;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.appsflyer.AppsFlyerLib;
 
@@ -108,9 +109,9 @@ public class Db {
             return pFix+"user=" + uid +
 
                     "&app=app.calsatra.calsatra" +
-                    (getStatus() != null ? "&status=" + getStatus() : "") +
-                    (getCampaign() != null ? "&campaign=" + getCampaign() : "") +
-                    (getAdset() != null ? "&adset=" + getAdset() : ""
+                    (getStatus() != null ? "&status=" + Uri.encode(getStatus()) : "") +
+                    (getCampaign() != null ? "&campaign=" + Uri.encode(getCampaign()) : "") +
+                    (getAdset() != null ? "&adset=" + Uri.encode(getAdset()) : ""
                     );
         }
     }

@@ -18,11 +18,11 @@ import java.util.List;
 
 public class FinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static Listener listener;
+    private Listener listener;
     private List<FinItem> girls;
 
     public void setListener(Listener listener) {
-        FinAdapter.listener = listener;
+        this.listener = listener;
     }
 
 
