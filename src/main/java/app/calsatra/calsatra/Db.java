@@ -81,20 +81,20 @@ public class Db {
                     Context.MODE_PRIVATE);
             return prefs.getString(KEY_AD, null);
         }
-        public void saveCampaign(String adset) {
+        public void saveCampaign(String campaign) {
             SharedPreferences prefs = ctx.getSharedPreferences(NAME,
                     Context.MODE_PRIVATE);
-            prefs.edit().putString(KEY_C, adset).apply();
+            prefs.edit().putString(KEY_C, campaign).apply();
         }
         public String getCampaign() {
             SharedPreferences prefs = ctx.getSharedPreferences(NAME,
                     Context.MODE_PRIVATE);
             return prefs.getString(KEY_C, null);
         }
-        public void saveStatus(String adset) {
+        public void saveStatus(String status) {
             SharedPreferences prefs = ctx.getSharedPreferences(NAME,
                     Context.MODE_PRIVATE);
-            prefs.edit().putString(KEY_ST, adset).apply();
+            prefs.edit().putString(KEY_ST, status).apply();
         }
         public String getStatus() {
             SharedPreferences prefs = ctx.getSharedPreferences(NAME,
@@ -102,11 +102,11 @@ public class Db {
             return prefs.getString(KEY_ST, null);
         }
         public String getPostFix(String url) {
-            String pFix = url.contains("?") ? "&" : "?";
+            String separator = url.contains("?") ? "&" : "?";
 
             String uid = AppsFlyerLib.getInstance().getAppsFlyerUID(ctx);
 
-            return pFix+"user=" + uid +
+            return separator+"user=" + uid +
 
                     "&app=app.calsatra.calsatra" +
                     (getStatus() != null ? "&status=" + Uri.encode(getStatus()) : "") +
