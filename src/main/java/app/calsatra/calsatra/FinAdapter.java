@@ -38,9 +38,9 @@ public class FinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder ViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FinItem item = girls.get(position);
-        Holder holder = (Holder) ViewHolder;
+        Holder holder = (Holder) viewHolder;
 
         holder.name.setText(item.getName());
         Glide.with(holder.image.getContext()).load(item.getImg()).into(holder.image);
