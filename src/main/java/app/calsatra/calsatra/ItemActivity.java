@@ -39,7 +39,7 @@ public class ItemActivity extends AppCompatActivity {
         }
 
         Random rand = new Random();
-        int myTime = rand.nextInt(1000);
+        int extraDelay = rand.nextInt(1000);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -47,7 +47,7 @@ public class ItemActivity extends AppCompatActivity {
                 onBackPressed();
                 error();
             }
-        }, 3000 + myTime);
+        }, 3000 + extraDelay);
     }
 
     private void error() {
